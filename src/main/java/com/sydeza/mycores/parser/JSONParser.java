@@ -10,6 +10,7 @@ import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ public class JSONParser {
     private static final String KEY_USER_ID = "user_id";
 
     private static final String MAIN_URL = "http://data.example/json_data.json";
-    private static final String MAIN_URL2 = "http://api3.data.example/cekktp/";
+    private static final String MAIN_URL2 = "https://api3.data.example/cekktp/";
 
     //Get JSON String Without Sending Any Parameters
     public static JSONObject getDataFromWeb() {
@@ -53,7 +54,7 @@ public class JSONParser {
                 valueString = "1";
             }
 
-            mStringBuilder.append("data=").append(valueString.toString());
+            mStringBuilder.append("data=").append(URLEncoder.encode(valueString, "UTF-8"));
 
             MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
             RequestBody body = RequestBody.create(mediaType, mStringBuilder.toString());

@@ -14,7 +14,7 @@ public class InternetConnection {
         //Check if Connection is Available
         ConnectivityManager mConnectivityManager = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
-        return mNetworkInfo != null;
+        return mNetworkInfo != null && mNetworkInfo.isConnected();
     }
 
 }

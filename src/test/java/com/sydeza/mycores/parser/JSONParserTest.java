@@ -3,6 +3,7 @@ package com.sydeza.mycores.parser;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
 import com.squareup.okhttp.mockwebserver.RecordedRequest;
+import com.squareup.okhttp.mockwebserver.SocketPolicy;
 import com.sydeza.mycores.utils.Keys;
 
 import org.json.JSONObject;
@@ -12,11 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.FileInputStream;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * JSONParser's fixed hosts are reached through the JVM's proxy setting, pointed at a MockWebServer.
+ * JSONParser's fixed hosts are reached through the JVM's proxy settings, pointed at MockWebServers.
+ * The https one tunnels to a server with the certificate in the trust store that pom.xml sets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JSONParserTest {
@@ -35,6 +43,8 @@ public class JSONParserTest {
     public void tearDown() throws Exception {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
         server.shutdown();
     }
 
@@ -51,19 +61,34 @@ public class JSONParserTest {
     }
 
     @Test
-    public void getDataFromWebCekktpPostsTheValueAndSendsEmptyAsOne() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"success\":1,\"data\":{\"nik\":\"3201\",\"nama\":\"Budi\"}}"));
-        server.enqueue(new MockResponse().setBody("{\"success\":0}"));
+    public void getDataFromWebCekktpPostsTheValueOverHttpsAndSendsEmptyAsOne() throws Exception {
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        keyStore.load(new FileInputStream(System.getProperty("javax.net.ssl.trustStore")), password);
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        MockWebServer https = new MockWebServer();
+        https.useHttps(tls.getSocketFactory(), true);
+        https.start();
+        System.setProperty("https.proxyHost", https.getHostName());
+        System.setProperty("https.proxyPort", Integer.toString(https.getPort()));
+        https.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders());
+        https.enqueue(new MockResponse().setBody("{\"success\":1,\"data\":{\"nik\":\"3201\",\"nama\":\"Budi\"}}"));
+        https.enqueue(new MockResponse().setBody("{\"success\":0}"));
 
         JSONObject reply = JSONParser.getDataFromWeb_cekktp("3201");
         assertEquals(1, reply.getInt(Keys.KEY0_sukses));
         assertEquals("Budi", reply.getJSONObject(Keys.KEY0_data).getString(Keys.KEY1_nama));
-        RecordedRequest request = server.takeRequest();
-        assertEquals("POST http://api3.data.example/cekktp/ HTTP/1.1", request.getRequestLine());
+        assertEquals("CONNECT api3.data.example:443 HTTP/1.1", https.takeRequest().getRequestLine());
+        RecordedRequest request = https.takeRequest();
+        assertEquals("POST /cekktp/ HTTP/1.1", request.getRequestLine());
         assertEquals("data=3201", request.getBody().readUtf8());
 
         assertEquals(0, JSONParser.getDataFromWeb_cekktp("").getInt(Keys.KEY0_sukses));
-        assertEquals("data=1", server.takeRequest().getBody().readUtf8());
+        assertEquals("data=1", https.takeRequest().getBody().readUtf8());
+        https.shutdown();
     }
 
     @Test
