@@ -100,18 +100,18 @@ public class MyArrayAdapter extends ArrayAdapter<MyDataModel> {
         }
 
         public static ViewHolder create(final RelativeLayout rootView) {
-            ImageView imageView = (ImageView) rootView.findViewById(R.id.imageView);
-            TextView textViewName = (TextView) rootView.findViewById(R.id.textViewName);
-            TextView textViewEmail = (TextView) rootView.findViewById(R.id.textViewEmail);
-            TextView textViewPhone = (TextView) rootView.findViewById(R.id.textViewPhone);
+            ImageView imageView = rootView.findViewById(R.id.imageView);
+            TextView textViewName = rootView.findViewById(R.id.textViewName);
+            TextView textViewEmail = rootView.findViewById(R.id.textViewEmail);
+            TextView textViewPhone = rootView.findViewById(R.id.textViewPhone);
 
-            TextView textViewName2 = (TextView) rootView.findViewById(R.id.textViewName2);
-            TextView textViewEmail2 = (TextView) rootView.findViewById(R.id.textViewEmail2);
-            TextView textViewPhone2 = (TextView) rootView.findViewById(R.id.textViewPhone2);
+            TextView textViewName2 = rootView.findViewById(R.id.textViewName2);
+            TextView textViewEmail2 = rootView.findViewById(R.id.textViewEmail2);
+            TextView textViewPhone2 = rootView.findViewById(R.id.textViewPhone2);
 
-            TextView textViewName3 = (TextView) rootView.findViewById(R.id.textViewName3);
-            TextView textViewEmail3 = (TextView) rootView.findViewById(R.id.textViewEmail3);
-            TextView textViewPhone3 = (TextView) rootView.findViewById(R.id.textViewPhone3);
+            TextView textViewName3 = rootView.findViewById(R.id.textViewName3);
+            TextView textViewEmail3 = rootView.findViewById(R.id.textViewEmail3);
+            TextView textViewPhone3 = rootView.findViewById(R.id.textViewPhone3);
 
             return new ViewHolder(rootView, imageView, textViewName, textViewEmail, textViewPhone, textViewName2, textViewEmail2, textViewPhone2, textViewName3, textViewEmail3, textViewPhone3);
         }
