@@ -59,10 +59,10 @@ public class JSONParser {
             MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
             RequestBody body = RequestBody.create(mediaType, mStringBuilder.toString());
 
-            Request.Builder mBuilderRequest2 = new Request.Builder().url(MAIN_URL2).post(body);
+            Request.Builder mRequestBuilder = new Request.Builder().url(MAIN_URL2).post(body);
 
             response = mOkHttpClient
-                    .newCall(mBuilderRequest2.build())
+                    .newCall(mRequestBuilder.build())
                     .execute();
             return new JSONObject(response.body().string());
         } catch (IOException | JSONException e) {
