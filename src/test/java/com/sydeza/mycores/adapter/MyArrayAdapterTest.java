@@ -46,7 +46,7 @@ public class MyArrayAdapterTest {
         for (int i = 0; i < TEXTS.length; i++) {
             assertEquals(p + want[i], ((TextView) row.findViewById(TEXTS[i])).getText().toString());
         }
-        ImageView image = (ImageView) row.findViewById(R.id.imageView);
+        ImageView image = row.findViewById(R.id.imageView);
         assertEquals(R.mipmap.ic_launcher, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
